@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the client that Axis generated from NCBI's E-utilities WSDLs and for the retired
+ * SOAP service: no networking, the service works in this process on a PubMed XML file.
+ */
+package gov.nih.nlm.ncbi.efetch_eutils.efetch_pubmed;
+
+import org.w3c.dom.Element;
+
+public class PubmedArticleType {
+	private MedlineCitationType medlineCitation;
+
+	public PubmedArticleType(Element element) {
+		Element citation = PubmedXml.child(element, "MedlineCitation");
+		medlineCitation = (citation == null) ? null : new MedlineCitationType(citation);
+	}
+
+	public MedlineCitationType getMedlineCitation() {
+		return medlineCitation;
+	}
+}
