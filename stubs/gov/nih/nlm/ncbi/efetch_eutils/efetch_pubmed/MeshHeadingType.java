@@ -4,8 +4,6 @@
  */
 package gov.nih.nlm.ncbi.efetch_eutils.efetch_pubmed;
 
-import java.util.List;
-
 import org.w3c.dom.Element;
 
 public class MeshHeadingType {
@@ -13,13 +11,13 @@ public class MeshHeadingType {
 	private QualifierNameType[] qualifierName;
 
 	public MeshHeadingType(Element element) {
-		Element descriptor = PubmedXml.child(element, "DescriptorName");
-		descriptorName = (descriptor == null) ? null : new DescriptorNameType(descriptor.getTextContent());
-		List qualifiers = PubmedXml.children(element, "QualifierName");
-		if (!qualifiers.isEmpty()) {
-			qualifierName = new QualifierNameType[qualifiers.size()];
+		String descriptor = PubmedXml.text(element, "DescriptorName");
+		descriptorName = (descriptor == null) ? null : new DescriptorNameType(descriptor);
+		String[] qualifiers = PubmedXml.texts(element, "QualifierName");
+		if (qualifiers != null) {
+			qualifierName = new QualifierNameType[qualifiers.length];
 			for (int i = 0; i < qualifierName.length; i++) {
-				qualifierName[i] = new QualifierNameType(((Element) qualifiers.get(i)).getTextContent());
+				qualifierName[i] = new QualifierNameType(qualifiers[i]);
 			}
 		}
 	}
