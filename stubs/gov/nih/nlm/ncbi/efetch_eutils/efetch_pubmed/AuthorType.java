@@ -9,11 +9,13 @@ import org.w3c.dom.Element;
 public class AuthorType {
 	private String lastName;
 	private String foreName;
+	private String firstName;
 	private String initials;
 
 	public AuthorType(Element element) {
 		lastName = PubmedXml.text(element, "LastName");
 		foreName = PubmedXml.text(element, "ForeName");
+		firstName = PubmedXml.text(element, "FirstName");
 		initials = PubmedXml.text(element, "Initials");
 	}
 
@@ -23,6 +25,10 @@ public class AuthorType {
 
 	public String getForeName() {
 		return foreName;
+	}
+
+	public String getFirstName() {
+		return firstName;
 	}
 
 	public String getInitials() {

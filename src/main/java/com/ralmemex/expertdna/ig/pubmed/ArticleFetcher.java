@@ -99,7 +99,7 @@ public class ArticleFetcher {
 						Author author = new Author();
 						author.setFirstName(authorType.getForeName());
 						if (author.getFirstName() == null) {
-							author.setFirstName(authorType.getForeName());
+							author.setFirstName(authorType.getFirstName());
 						}
 						author.setLastName(authorType.getLastName());
 						// Runs after setFirstName, so the initials from the record replace the

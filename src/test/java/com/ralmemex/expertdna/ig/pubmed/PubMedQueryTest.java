@@ -101,5 +101,7 @@ public class PubMedQueryTest {
 		assertEquals(2, articles.size());
 		assertSame(earlier, articles.get(0));
 		assertEquals("90000004", ((Article) articles.get(1)).getPubMedID());
+		// Lee's record gives FirstName, not ForeName.
+		assertEquals("Lee Kim, Doe John", ((Article) articles.get(1)).createAuthorsText());
 	}
 }
