@@ -140,8 +140,9 @@ public class EUtilsServiceSoapImpl implements EUtilsServiceSoap,
 	}
 
 	/**
-	 * "Last, First" matches the last name and the start of the fore name, "Last Initials" the last
-	 * name and the start of the initials, and "Last" the last name alone; case does not matter.
+	 * "Last, First" matches the last name and the start of the fore name (or of the older
+	 * FirstName), "Last Initials" the last name and the start of the initials, and "Last" the last
+	 * name alone; case does not matter.
 	 */
 	private static boolean hasAuthor(Element record, String name) {
 		String last = name;
@@ -161,7 +162,8 @@ public class EUtilsServiceSoapImpl implements EUtilsServiceSoap,
 		for (int i = 0; i < authors.size(); i++) {
 			Element author = (Element) authors.get(i);
 			if (last.equalsIgnoreCase(PubmedXml.text(author, "LastName"))
-				&& startsWith(PubmedXml.text(author, "ForeName"), first)
+				&& (startsWith(PubmedXml.text(author, "ForeName"), first)
+					|| startsWith(PubmedXml.text(author, "FirstName"), first))
 				&& startsWith(PubmedXml.text(author, "Initials"), initials)) {
 				return true;
 			}
