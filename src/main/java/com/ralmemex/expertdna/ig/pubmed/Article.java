@@ -154,8 +154,8 @@ public class Article implements Serializable {
 		return journalName;
 	}
 
-	public void setJournalName(String jounrnalName) {
-		this.journalName = jounrnalName;
+	public void setJournalName(String journalName) {
+		this.journalName = journalName;
 	}
 
 	public String getPublicationDate() {
