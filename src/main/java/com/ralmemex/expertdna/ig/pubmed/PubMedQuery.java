@@ -73,8 +73,8 @@ public class PubMedQuery {
 
 		String searchTerm = "Doe, Jane[au] AND (\"1970/01/01\"[EDat] : \"2009/09/30\"[EDat])";
 		// 3650 days, about ten years.
-		int escDays = 10*365;
-		List articles = query.findMatchingArticles(searchTerm, escDays);
+		int relativeDayCount = 10*365;
+		List articles = query.findMatchingArticles(searchTerm, relativeDayCount);
 		logger.info("Found " + articles.size() + " articles");
 		
 		for (int i=0; i<articles.size(); i++) {
