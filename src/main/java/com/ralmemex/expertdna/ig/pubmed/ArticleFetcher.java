@@ -190,10 +190,10 @@ public class ArticleFetcher {
 			MeshHeadingListType meshHeadingList = articleType.getMedlineCitation().getMeshHeadingList();
 			if (meshHeadingList != null) {
 				List meshHeadings = new ArrayList();
-				MeshHeadingType meshHeadingListType[] = meshHeadingList.getMeshHeading();
-				for (int i=0; i<meshHeadingListType.length; i++) {
+				MeshHeadingType meshHeadingTypes[] = meshHeadingList.getMeshHeading();
+				for (int i=0; i<meshHeadingTypes.length; i++) {
 					List qualifiersList = new ArrayList();
-					MeshHeadingType meshHeading = meshHeadingListType[i];
+					MeshHeadingType meshHeading = meshHeadingTypes[i];
 					QualifierNameType[] qualifiers = meshHeading.getQualifierName();
 					// A heading with no qualifiers gets an empty list, and its toString then shows
 					// only the descriptor.
