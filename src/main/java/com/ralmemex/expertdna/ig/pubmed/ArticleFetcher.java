@@ -22,13 +22,13 @@ import javax.xml.rpc.ServiceException;
 
 import org.apache.log4j.Logger;
 
+/**
+ * Uses the PubMed history server: the fetch takes the query key and WebEnv from the search
+ * result instead of a list of IDs.
+ */
 public class ArticleFetcher {
 	public static final String TOOL = "YOUR_TOOL_NAME";
 	public static final String EMAIL = "tool-contact@mail.example";
-	/**
-	 * Uses the PubMed history server: the fetch takes the query key and WebEnv from the search
-	 * result instead of a list of IDs.
-	 */
 	private static Logger logger = Logger.getLogger(ArticleFetcher.class);
 
 	/**
